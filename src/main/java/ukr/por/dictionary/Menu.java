@@ -44,7 +44,6 @@ public class Menu {
                 out.println("No translation found for \"" + line + "\".");
             }
         }
-        out.flush();
     }
 
 }
