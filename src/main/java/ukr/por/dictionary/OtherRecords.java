@@ -349,7 +349,7 @@ class OtherRecords {
         Menu.loadrecords("estreitar", "вузький", "vuzjkij");
         Menu.loadrecords("estudante", "вивчаючий", "vivčaûčij");
         Menu.loadrecords("estupro", "згвалтування", "zgvaltuvannâ");
-        Menu.loadrecords("etapa", "сходці", "shídcí");
+        Menu.loadrecords("etapa", "сходці", "shodcí");
         Menu.loadrecords("eua", "сша", "sša");
         Menu.loadrecords("evaporar", "випаровуватися", "viparovuvatisâ");
         Menu.loadrecords("evitar", "уникати", "unikati");
@@ -1046,7 +1046,7 @@ class OtherRecords {
         Menu.loadrecords("relógio", "годинник", "godinnik");
         Menu.loadrecords("relógio", "сторожити", "storožiti");
         Menu.loadrecords("reluzir", "блищати", "bliŝati");
-        Menu.loadrecords("remar", "низька", "nizka");
+        Menu.loadrecords("remar", "низька", "nizjka");
         Menu.loadrecords("remédio", "виправляти", "vipravlâti");
         Menu.loadrecords("remirar", "вивчати", "vivčati");
         Menu.loadrecords("remirar", "вивчити", "vivčiti");

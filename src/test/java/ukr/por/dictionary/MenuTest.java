@@ -48,8 +48,9 @@ class MenuTest {
         assertEquals("бувати (buvati)\nпосилюватись (posilûvatisj)\n"
                 + "No translation found for \"xyz\".\n"
                 + "бездоганний (bezdogannij)\nвірний (vírnij)\nсильний (siljnij)\n"
+                + "сходці (shodcí)\nнизька (nizjka)\n"
                 + "No translation found for \"Ambos\".\n",
-                run("acontecer\nxyz\nsão\nAmbos"));
+                run("acontecer\nxyz\nsão\netapa\nremar\nAmbos"));
     }
 
 }
